@@ -1395,7 +1395,7 @@ public class MainActivity extends AppCompatActivity {
 		shareMinute = now.get(now.MINUTE);
 
 		// Make date text
-		String dateText = monthNames[shareMonth] + " " + padLeft(String.valueOf(shareDay),"0") + ", " + shareYear + " " + shareHour + ":" + shareMinute;
+		String dateText = monthNames[shareMonth] + " " + padLeft(String.valueOf(shareDay),"0") + ", " + shareYear + " " + shareHour + ":" + padLeft(String.valueOf(shareMinute),"0");
 
 		// Share message
 		Intent shareIntent = new Intent(Intent.ACTION_SEND);
