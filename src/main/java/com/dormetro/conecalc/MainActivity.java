@@ -1,5 +1,6 @@
 package com.dormetro.conecalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -1456,15 +1457,20 @@ public class MainActivity extends AppCompatActivity {
 				break;
 			case R.id.ratemenu:
 				intent = new Intent(Intent.ACTION_VIEW);
-				// This market: URI needs an app that can handle it. If none can, startActivity
-				// fails.
+				// This market: URI needs an app that can handle it. If none can, nothing opens.
 				intent.setData(Uri.parse("market://details?id=com.dormetro.conecalc"));
-				startActivity(intent);
+				try {
+					startActivity(intent);
+				} catch (ActivityNotFoundException e) {
+				}
 				break;
 			case R.id.sparklemenu:
 				intent = new Intent(Intent.ACTION_VIEW);
 				intent.setData(Uri.parse("market://search?q=pub:\"Example Publisher\""));
-				startActivity(intent);
+				try {
+					startActivity(intent);
+				} catch (ActivityNotFoundException e) {
+				}
 				break;
 
 		}

@@ -131,6 +131,12 @@ public class MainActivityTest {
 
 		menu(R.id.sparklemenu);
 		assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().startsWith("market://search?q=pub:"));
+
+		// Without an app store, the market: links open nothing and the app keeps running.
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		menu(R.id.ratemenu);
+		menu(R.id.sparklemenu);
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
 	@Test
