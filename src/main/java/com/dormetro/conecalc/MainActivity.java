@@ -198,7 +198,7 @@ public class MainActivity extends AppCompatActivity {
         // INVISIBLE, so it takes no layout space.
         this.adView.setAdListener(new AdListener() {
             @Override
-            public final void a() {
+            public final void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
             @Override
@@ -220,7 +220,7 @@ public class MainActivity extends AppCompatActivity {
         // not left without a loaded ad.
         this.interstitialAd.setAdListener(new AdListener() {
             @Override
-            public final void c() {
+            public final void onAdClosed() {
                 interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
@@ -1240,8 +1240,8 @@ public class MainActivity extends AppCompatActivity {
 						// The interstitial path is only considered when both inputs hold non-blank
 						// text. Clearing an empty or half-filled form never reaches it.
 						if (input1.getText().toString().trim().length() > 0 && input2.getText().toString().trim().length() > 0) {
-							if (interstitialAd.a.a()) {
-                                interstitialAd.a.c();
+							if (interstitialAd.isLoaded()) {
+                                interstitialAd.show();
                             }
 						}
 						// All seven numeric fields are zeroed so shareResult and later
@@ -1482,7 +1482,7 @@ public class MainActivity extends AppCompatActivity {
 	public void onDestroy() {
 		// The null check covers calls made before onCreate has assigned the banner.
 		if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
 		super.onDestroy();
 	}
@@ -1492,13 +1492,13 @@ public class MainActivity extends AppCompatActivity {
 	public void onPause() {
 		// The banner is handled before super.onPause, and on resume only after super.onResume, so
 		// it is touched only while the activity is in the foreground.
-		if (adView != null) {adView.b();}
+		if (adView != null) {adView.pause();}
 		super.onPause();
 	}
 	// Resume the banner ad
 	@Override
 	public void onResume() {
 		super.onResume();
-		if (adView != null) {adView.a();}
+		if (adView != null) {adView.resume();}
 	}
 }

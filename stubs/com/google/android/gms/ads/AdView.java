@@ -1,6 +1,6 @@
 /*
  * Stand-in for the mobile ads banner. No ad service is reachable here, so every load fails and the
- * banner stays empty. a(), b() and c() stand for resume, pause and destroy, which have nothing to do.
+ * banner stays empty. resume(), pause() and destroy() have nothing to do.
  */
 package com.google.android.gms.ads;
 
@@ -29,12 +29,12 @@ public class AdView extends FrameLayout {
 		}
 	}
 
-	public void a() {
+	public void resume() {
 	}
 
-	public void b() {
+	public void pause() {
 	}
 
-	public void c() {
+	public void destroy() {
 	}
 }

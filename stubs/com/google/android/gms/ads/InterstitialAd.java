@@ -1,14 +1,12 @@
 /*
  * Stand-in for the mobile ads fullscreen ad. No ad service is reachable here, so no ad ever loads:
- * a.a() (is an ad loaded) is always false, and a.c() (show it) is never reached.
+ * isLoaded() is always false, and show() is never reached.
  */
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public class InterstitialAd {
-
-	public final Slot a = new Slot();
 
 	public InterstitialAd(Context context) {
 	}
@@ -22,14 +20,10 @@ public class InterstitialAd {
 	public void setAdListener(AdListener adListener) {
 	}
 
-	/** The loaded ad, if any. */
-	public static class Slot {
+	public boolean isLoaded() {
+		return false;
+	}
 
-		public boolean a() {
-			return false;
-		}
-
-		public void c() {
-		}
+	public void show() {
 	}
 }
