@@ -1289,11 +1289,10 @@ public class MainActivity extends AppCompatActivity {
 		if (calcIndex == 0) {
 			// Radius and height entered
 			firstResult = Math.sqrt(radiusValue * radiusValue + secondValue * secondValue);
-			// The same value of π is written out in every branch. A zero radius or height gives a
-			// zero volume, not an error.
-			secondResult = (3.141592653589793 * radiusValue * radiusValue * secondValue) / 3.0;
-			lateralArea = 3.141592653589793 * radiusValue * Math.sqrt(radiusValue * radiusValue + secondValue * secondValue);
-			baseArea = 3.141592653589793 * radiusValue * radiusValue;
+			// A zero radius or height gives a zero volume, not an error.
+			secondResult = (Math.PI * radiusValue * radiusValue * secondValue) / 3.0;
+			lateralArea = Math.PI * radiusValue * Math.sqrt(radiusValue * radiusValue + secondValue * secondValue);
+			baseArea = Math.PI * radiusValue * radiusValue;
 			// The total is only derived from the two areas above, so it must stay after them.
 			totalArea = lateralArea + baseArea;
 		} else if (calcIndex == 1) {
@@ -1301,55 +1300,55 @@ public class MainActivity extends AppCompatActivity {
 			firstResult = Math.sqrt(secondValue * secondValue - radiusValue * radiusValue);
 			// This uses the height computed on the previous line, so the order of these two lines
 			// matters.
-			secondResult = (3.141592653589793 * radiusValue * radiusValue * firstResult) / 3.0;
-			lateralArea = 3.141592653589793 * radiusValue * Math.sqrt(radiusValue * radiusValue + firstResult * firstResult);
-			baseArea = 3.141592653589793 * radiusValue * radiusValue;
+			secondResult = (Math.PI * radiusValue * radiusValue * firstResult) / 3.0;
+			lateralArea = Math.PI * radiusValue * Math.sqrt(radiusValue * radiusValue + firstResult * firstResult);
+			baseArea = Math.PI * radiusValue * radiusValue;
 			totalArea = lateralArea + baseArea;
 		} else if (calcIndex == 2) {
 			// Radius and volume entered
-			firstResult = (3.0 * secondValue) / (3.141592653589793 * radiusValue * radiusValue);
+			firstResult = (3.0 * secondValue) / (Math.PI * radiusValue * radiusValue);
 			// The slant depends on the height just derived, so this must follow it.
 			secondResult = Math.sqrt(radiusValue * radiusValue + firstResult * firstResult);
-			lateralArea = 3.141592653589793 * radiusValue * Math.sqrt(radiusValue * radiusValue + firstResult * firstResult);
-			baseArea = 3.141592653589793 * radiusValue * radiusValue;
+			lateralArea = Math.PI * radiusValue * Math.sqrt(radiusValue * radiusValue + firstResult * firstResult);
+			baseArea = Math.PI * radiusValue * radiusValue;
 			totalArea = lateralArea + baseArea;
 		} else if (calcIndex == 3) {
 			// Radius and lateral area entered
-			secondResult = secondValue / (3.141592653589793 * radiusValue);
+			secondResult = secondValue / (Math.PI * radiusValue);
 			firstResult = Math.sqrt(secondResult * secondResult - radiusValue * radiusValue);
-			lateralArea = (3.141592653589793 * radiusValue * radiusValue * firstResult) / 3.0;
-			baseArea = 3.141592653589793 * radiusValue * radiusValue;
+			lateralArea = (Math.PI * radiusValue * radiusValue * firstResult) / 3.0;
+			baseArea = Math.PI * radiusValue * radiusValue;
 			totalArea = secondValue + baseArea;
 		} else if (calcIndex == 4) {
 			// Radius and total area entered
-			secondResult = (secondValue - (3.141592653589793 * radiusValue * radiusValue)) / (3.141592653589793 * radiusValue);
+			secondResult = (secondValue - (Math.PI * radiusValue * radiusValue)) / (Math.PI * radiusValue);
 			firstResult = Math.sqrt(secondResult * secondResult - radiusValue * radiusValue);
-			lateralArea = (3.141592653589793 * radiusValue * radiusValue * firstResult) / 3.0;
-			totalArea = 3.141592653589793 * radiusValue * radiusValue;
+			lateralArea = (Math.PI * radiusValue * radiusValue * firstResult) / 3.0;
+			totalArea = Math.PI * radiusValue * radiusValue;
 			baseArea = secondValue - totalArea;
 		} else if (calcIndex == 5) {
 			// Height and slant height entered
 			firstResult = Math.sqrt(secondValue * secondValue - radiusValue * radiusValue);
 			// This is the volume with the derived radius squared and the entered height: π·9·4/3 =
 			// 12π ≈ 37.699.
-			secondResult = (3.141592653589793 * firstResult * firstResult * radiusValue) / 3.0;
-			lateralArea = 3.141592653589793 * firstResult * Math.sqrt(radiusValue * radiusValue + firstResult * firstResult);
-			baseArea = 3.141592653589793 * firstResult * firstResult;
+			secondResult = (Math.PI * firstResult * firstResult * radiusValue) / 3.0;
+			lateralArea = Math.PI * firstResult * Math.sqrt(radiusValue * radiusValue + firstResult * firstResult);
+			baseArea = Math.PI * firstResult * firstResult;
 			totalArea = lateralArea + baseArea;
 		} else if (calcIndex == 6) {
 			// Height and volume entered
-			firstResult = Math.sqrt((3.0 * secondValue) / (3.141592653589793 * radiusValue));
+			firstResult = Math.sqrt((3.0 * secondValue) / (Math.PI * radiusValue));
 			// This is the slant from the derived radius and the entered height: sqrt(9 + 16) = 5.
 			secondResult = Math.sqrt(firstResult * firstResult + radiusValue * radiusValue);
-			lateralArea = 3.141592653589793 * firstResult * Math.sqrt(firstResult * firstResult + radiusValue * radiusValue);
-			baseArea = 3.141592653589793 * firstResult * firstResult;
+			lateralArea = Math.PI * firstResult * Math.sqrt(firstResult * firstResult + radiusValue * radiusValue);
+			baseArea = Math.PI * firstResult * firstResult;
 			totalArea = lateralArea + baseArea;
 		} else if (calcIndex == 7) {
 			// Slant height and lateral area entered
-			firstResult = secondValue / (3.141592653589793 * radiusValue);
+			firstResult = secondValue / (Math.PI * radiusValue);
 			secondResult = Math.sqrt(radiusValue * radiusValue - firstResult * firstResult);
-			lateralArea = (3.141592653589793 * firstResult * firstResult * secondResult) / 3.0;
-			baseArea = 3.141592653589793 * firstResult * firstResult;
+			lateralArea = (Math.PI * firstResult * firstResult * secondResult) / 3.0;
+			baseArea = Math.PI * firstResult * firstResult;
 			totalArea = secondValue + baseArea;
 		}
 		// Show the results
