@@ -193,7 +193,7 @@ public class MainActivity extends AppCompatActivity {
 		setContentView(R.layout.activity_main);
 
 		// Adview
-		this.adView = (AdView) this.findViewById(R.id.adView);
+		this.adView = this.findViewById(R.id.adView);
         // The banner stays hidden until it has content. A failed load sets it to GONE rather than
         // INVISIBLE, so it takes no layout space.
         this.adView.setAdListener(new AdListener() {
@@ -226,25 +226,25 @@ public class MainActivity extends AppCompatActivity {
         });
 
 		// Views
-		calcSpinner = (Spinner) findViewById(R.id.choosecalcspinner);
-		unitSpinner = (Spinner) findViewById(R.id.coneunitspinner);
-		shareButton = (Button) findViewById(R.id.coneshare);
-		clearButton = (Button) findViewById(R.id.coneclear);
-		label1 = (TextView) findViewById(R.id.cot1);
-		label2 = (TextView) findViewById(R.id.cot2);
-		label3 = (TextView) findViewById(R.id.cot3);
-		label4 = (TextView) findViewById(R.id.cot4);
-		label5 = (TextView) findViewById(R.id.cot5);
-		label6 = (TextView) findViewById(R.id.cot6);
-		label7 = (TextView) findViewById(R.id.cot7);
-		formulaView = (TextView) findViewById(R.id.coneformula);
-		input1 = (EditText) findViewById(R.id.coe1);
-		input2 = (EditText) findViewById(R.id.coe2);
-		output3 = (EditText) findViewById(R.id.coe3);
-		output4 = (EditText) findViewById(R.id.coe4);
-		output5 = (EditText) findViewById(R.id.coe5);
-		output6 = (EditText) findViewById(R.id.coe6);
-		output7 = (EditText) findViewById(R.id.coe7);
+		calcSpinner = findViewById(R.id.choosecalcspinner);
+		unitSpinner = findViewById(R.id.coneunitspinner);
+		shareButton = findViewById(R.id.coneshare);
+		clearButton = findViewById(R.id.coneclear);
+		label1 = findViewById(R.id.cot1);
+		label2 = findViewById(R.id.cot2);
+		label3 = findViewById(R.id.cot3);
+		label4 = findViewById(R.id.cot4);
+		label5 = findViewById(R.id.cot5);
+		label6 = findViewById(R.id.cot6);
+		label7 = findViewById(R.id.cot7);
+		formulaView = findViewById(R.id.coneformula);
+		input1 = findViewById(R.id.coe1);
+		input2 = findViewById(R.id.coe2);
+		output3 = findViewById(R.id.coe3);
+		output4 = findViewById(R.id.coe4);
+		output5 = findViewById(R.id.coe5);
+		output6 = findViewById(R.id.coe6);
+		output7 = findViewById(R.id.coe7);
 
 		// Get resources
 		calcPrompt = this.getResources().getString(R.string.ccstring_name);
