@@ -108,21 +108,21 @@ public class MainActivity extends AppCompatActivity {
 	public String cuYardLabel;
 
 	// Initialize grid values which are doubles
-	double radiusValue = 0.0;
+	double firstValue = 0.0;
 	/**
 	 * This is whichever value was typed in input2. Its meaning changes with calcIndex: height,
 	 * slant height, volume, lateral area or total area.
 	 */
 	double secondValue = 0.0;
 	/**
-	 * Holds the value shown in output3, and output4 for secondResult. Like secondValue, their
-	 * meaning depends on calcIndex.
+	 * firstResult to fifthResult hold the values shown in output3 to output7. Like secondValue,
+	 * their meaning depends on calcIndex.
 	 */
 	double firstResult = 0.0;
 	double secondResult = 0.0;
-	double lateralArea = 0.0;
-	double baseArea = 0.0;
-	double totalArea = 0.0;
+	double thirdResult = 0.0;
+	double fourthResult = 0.0;
+	double fifthResult = 0.0;
 
 	// Live formulas
 	public String formulaRadiusHeight = "s = \u221A(r * r) + (h * h)"
@@ -712,13 +712,13 @@ public class MainActivity extends AppCompatActivity {
 							formulaView.setText(formulaLateralSlant);
 						}
 						// Reset values and fields for the new calculation type
-						radiusValue = 0.0;
+						firstValue = 0.0;
 						secondValue = 0.0;
 						firstResult = 0.0;
 						secondResult = 0.0;
-						lateralArea = 0.0;
-						baseArea = 0.0;
-						totalArea = 0.0;
+						thirdResult = 0.0;
+						fourthResult = 0.0;
+						fifthResult = 0.0;
 						// Clearing the inputs fires their TextWatchers with an empty field. Those
 						// take the branch that blanks the outputs, so no calculate() call happens
 						// here.
@@ -1246,13 +1246,13 @@ public class MainActivity extends AppCompatActivity {
 						}
 						// All seven numeric fields are zeroed so shareResult and later
 						// calculations start from nothing.
-						radiusValue = 0.0;
+						firstValue = 0.0;
 						secondValue = 0.0;
 						firstResult = 0.0;
 						secondResult = 0.0;
-						lateralArea = 0.0;
-						baseArea = 0.0;
-						totalArea = 0.0;
+						thirdResult = 0.0;
+						fourthResult = 0.0;
+						fifthResult = 0.0;
 						// Emptying the inputs triggers their watchers, which also blank the
 						// outputs. The explicit output clears below keep the result the same even
 						// if that behaviour changes.
@@ -1281,82 +1281,82 @@ public class MainActivity extends AppCompatActivity {
 
 	// Calculations instance method
 	private void calculate() {
-		radiusValue = Double.parseDouble(input1.getText().toString());
+		firstValue = Double.parseDouble(input1.getText().toString());
 		secondValue = Double.parseDouble(input2.getText().toString());
 		// Worked case for calcIndex 0, with r = 3 and h = 4. The slant is 5. The volume is 12π ≈
 		// 37.699. The lateral area is 15π ≈ 47.124. The base is 9π ≈ 28.274. The total is 24π ≈
 		// 75.398.
 		if (calcIndex == 0) {
 			// Radius and height entered
-			firstResult = Math.sqrt(radiusValue * radiusValue + secondValue * secondValue);
+			firstResult = Math.sqrt(firstValue * firstValue + secondValue * secondValue);
 			// A zero radius or height gives a zero volume, not an error.
-			secondResult = (Math.PI * radiusValue * radiusValue * secondValue) / 3.0;
-			lateralArea = Math.PI * radiusValue * Math.sqrt(radiusValue * radiusValue + secondValue * secondValue);
-			baseArea = Math.PI * radiusValue * radiusValue;
+			secondResult = (Math.PI * firstValue * firstValue * secondValue) / 3.0;
+			thirdResult = Math.PI * firstValue * Math.sqrt(firstValue * firstValue + secondValue * secondValue);
+			fourthResult = Math.PI * firstValue * firstValue;
 			// The total is only derived from the two areas above, so it must stay after them.
-			totalArea = lateralArea + baseArea;
+			fifthResult = thirdResult + fourthResult;
 		} else if (calcIndex == 1) {
 			// Radius and slant height entered
-			firstResult = Math.sqrt(secondValue * secondValue - radiusValue * radiusValue);
+			firstResult = Math.sqrt(secondValue * secondValue - firstValue * firstValue);
 			// This uses the height computed on the previous line, so the order of these two lines
 			// matters.
-			secondResult = (Math.PI * radiusValue * radiusValue * firstResult) / 3.0;
-			lateralArea = Math.PI * radiusValue * Math.sqrt(radiusValue * radiusValue + firstResult * firstResult);
-			baseArea = Math.PI * radiusValue * radiusValue;
-			totalArea = lateralArea + baseArea;
+			secondResult = (Math.PI * firstValue * firstValue * firstResult) / 3.0;
+			thirdResult = Math.PI * firstValue * Math.sqrt(firstValue * firstValue + firstResult * firstResult);
+			fourthResult = Math.PI * firstValue * firstValue;
+			fifthResult = thirdResult + fourthResult;
 		} else if (calcIndex == 2) {
 			// Radius and volume entered
-			firstResult = (3.0 * secondValue) / (Math.PI * radiusValue * radiusValue);
+			firstResult = (3.0 * secondValue) / (Math.PI * firstValue * firstValue);
 			// The slant depends on the height just derived, so this must follow it.
-			secondResult = Math.sqrt(radiusValue * radiusValue + firstResult * firstResult);
-			lateralArea = Math.PI * radiusValue * Math.sqrt(radiusValue * radiusValue + firstResult * firstResult);
-			baseArea = Math.PI * radiusValue * radiusValue;
-			totalArea = lateralArea + baseArea;
+			secondResult = Math.sqrt(firstValue * firstValue + firstResult * firstResult);
+			thirdResult = Math.PI * firstValue * Math.sqrt(firstValue * firstValue + firstResult * firstResult);
+			fourthResult = Math.PI * firstValue * firstValue;
+			fifthResult = thirdResult + fourthResult;
 		} else if (calcIndex == 3) {
 			// Radius and lateral area entered
-			secondResult = secondValue / (Math.PI * radiusValue);
-			firstResult = Math.sqrt(secondResult * secondResult - radiusValue * radiusValue);
-			lateralArea = (Math.PI * radiusValue * radiusValue * firstResult) / 3.0;
-			baseArea = Math.PI * radiusValue * radiusValue;
-			totalArea = secondValue + baseArea;
+			secondResult = secondValue / (Math.PI * firstValue);
+			firstResult = Math.sqrt(secondResult * secondResult - firstValue * firstValue);
+			thirdResult = (Math.PI * firstValue * firstValue * firstResult) / 3.0;
+			fourthResult = Math.PI * firstValue * firstValue;
+			fifthResult = secondValue + fourthResult;
 		} else if (calcIndex == 4) {
 			// Radius and total area entered
-			secondResult = (secondValue - (Math.PI * radiusValue * radiusValue)) / (Math.PI * radiusValue);
-			firstResult = Math.sqrt(secondResult * secondResult - radiusValue * radiusValue);
-			lateralArea = (Math.PI * radiusValue * radiusValue * firstResult) / 3.0;
-			totalArea = Math.PI * radiusValue * radiusValue;
-			baseArea = secondValue - totalArea;
+			secondResult = (secondValue - (Math.PI * firstValue * firstValue)) / (Math.PI * firstValue);
+			firstResult = Math.sqrt(secondResult * secondResult - firstValue * firstValue);
+			thirdResult = (Math.PI * firstValue * firstValue * firstResult) / 3.0;
+			fifthResult = Math.PI * firstValue * firstValue;
+			fourthResult = secondValue - fifthResult;
 		} else if (calcIndex == 5) {
 			// Height and slant height entered
-			firstResult = Math.sqrt(secondValue * secondValue - radiusValue * radiusValue);
+			firstResult = Math.sqrt(secondValue * secondValue - firstValue * firstValue);
 			// This is the volume with the derived radius squared and the entered height: π·9·4/3 =
 			// 12π ≈ 37.699.
-			secondResult = (Math.PI * firstResult * firstResult * radiusValue) / 3.0;
-			lateralArea = Math.PI * firstResult * Math.sqrt(radiusValue * radiusValue + firstResult * firstResult);
-			baseArea = Math.PI * firstResult * firstResult;
-			totalArea = lateralArea + baseArea;
+			secondResult = (Math.PI * firstResult * firstResult * firstValue) / 3.0;
+			thirdResult = Math.PI * firstResult * Math.sqrt(firstValue * firstValue + firstResult * firstResult);
+			fourthResult = Math.PI * firstResult * firstResult;
+			fifthResult = thirdResult + fourthResult;
 		} else if (calcIndex == 6) {
 			// Height and volume entered
-			firstResult = Math.sqrt((3.0 * secondValue) / (Math.PI * radiusValue));
+			firstResult = Math.sqrt((3.0 * secondValue) / (Math.PI * firstValue));
 			// This is the slant from the derived radius and the entered height: sqrt(9 + 16) = 5.
-			secondResult = Math.sqrt(firstResult * firstResult + radiusValue * radiusValue);
-			lateralArea = Math.PI * firstResult * Math.sqrt(firstResult * firstResult + radiusValue * radiusValue);
-			baseArea = Math.PI * firstResult * firstResult;
-			totalArea = lateralArea + baseArea;
+			secondResult = Math.sqrt(firstResult * firstResult + firstValue * firstValue);
+			thirdResult = Math.PI * firstResult * Math.sqrt(firstResult * firstResult + firstValue * firstValue);
+			fourthResult = Math.PI * firstResult * firstResult;
+			fifthResult = thirdResult + fourthResult;
 		} else if (calcIndex == 7) {
 			// Slant height and lateral area entered
-			firstResult = secondValue / (Math.PI * radiusValue);
-			secondResult = Math.sqrt(radiusValue * radiusValue - firstResult * firstResult);
-			lateralArea = (Math.PI * firstResult * firstResult * secondResult) / 3.0;
-			baseArea = Math.PI * firstResult * firstResult;
-			totalArea = secondValue + baseArea;
+			firstResult = secondValue / (Math.PI * firstValue);
+			secondResult = Math.sqrt(firstValue * firstValue - firstResult * firstResult);
+			thirdResult = (Math.PI * firstResult * firstResult * secondResult) / 3.0;
+			fourthResult = Math.PI * firstResult * firstResult;
+			fifthResult = secondValue + fourthResult;
 		}
 		// Show the results
 		output3.setText(String.valueOf(firstResult));
 		output4.setText(String.valueOf(secondResult));
-		output5.setText(String.valueOf(lateralArea));
-		output6.setText(String.valueOf(baseArea));
-		output7.setText(String.valueOf(totalArea));
+		output5.setText(String.valueOf(thirdResult));
+		output6.setText(String.valueOf(fourthResult));
+		output7.setText(String.valueOf(fifthResult));
 	}
 
 	// Share result
