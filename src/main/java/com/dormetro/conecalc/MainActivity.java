@@ -733,7 +733,7 @@ public class MainActivity extends AppCompatActivity {
 						// pair at once.
 						input1.requestFocus();
 					}
-					public void onNothingSelected(android.widget.AdapterView<?> arg0) {
+					public void onNothingSelected(AdapterView<?> parent) {
 					}
 				});
 
@@ -1150,7 +1150,7 @@ public class MainActivity extends AppCompatActivity {
 							}
 						}
 					}
-					public void onNothingSelected(android.widget.AdapterView<?> arg0) {
+					public void onNothingSelected(AdapterView<?> parent) {
 					}
 				});
 
@@ -1388,11 +1388,11 @@ public class MainActivity extends AppCompatActivity {
 		Calendar now = Calendar.getInstance();
 		// Calendar.getInstance gives the device's current local time. MONTH is zero-based, so it
 		// indexes monthNames directly.
-		shareYear = now.get(now.YEAR);
-		shareMonth = now.get(now.MONTH);
-		shareDay = now.get(now.DAY_OF_MONTH);
-		shareHour = now.get(now.HOUR_OF_DAY);
-		shareMinute = now.get(now.MINUTE);
+		shareYear = now.get(Calendar.YEAR);
+		shareMonth = now.get(Calendar.MONTH);
+		shareDay = now.get(Calendar.DAY_OF_MONTH);
+		shareHour = now.get(Calendar.HOUR_OF_DAY);
+		shareMinute = now.get(Calendar.MINUTE);
 
 		// Make date text
 		String dateText = monthNames[shareMonth] + " " + padLeft(String.valueOf(shareDay),"0") + ", " + shareYear + " " + shareHour + ":" + padLeft(String.valueOf(shareMinute),"0");
@@ -1417,7 +1417,7 @@ public class MainActivity extends AppCompatActivity {
 				inputString = padChar + inputString;
 			}
 		}
-		return new String(inputString);
+		return inputString;
 	}
 
 	// Create options menu
@@ -1447,9 +1447,9 @@ public class MainActivity extends AppCompatActivity {
 				break;
 			case R.id.sharemenu:
 				// Shares fixed promotional text from resources, not the current calculation.
-				Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
-				shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, this.getResources().getString(R.string.sharedetails_name));
-				shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, this.getResources().getString(R.string.app_name));
+				Intent shareIntent = new Intent(Intent.ACTION_SEND);
+				shareIntent.putExtra(Intent.EXTRA_TEXT, this.getResources().getString(R.string.sharedetails_name));
+				shareIntent.putExtra(Intent.EXTRA_SUBJECT, this.getResources().getString(R.string.app_name));
 				shareIntent.setDataAndType(Uri.parse(""), "text/plain");
 				intent = Intent.createChooser(shareIntent, this.getResources().getString(R.string.via_name));
 				startActivity(intent);
